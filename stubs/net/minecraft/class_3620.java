@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MapColor, named by Strings.
+package net.minecraft;
+
+public interface class_3620 {
+	String field_15987 = "orange";
+}
