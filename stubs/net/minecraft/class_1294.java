@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects, named by Strings.
+// Stand-in for Minecraft's StatusEffects.
 package net.minecraft;
 
 public interface class_1294 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HungerManager, with the accessor that the mixin gives it in the game.
+// Stand-in for Minecraft's HungerManager, with the accessor that the mixin gives it.
 package net.minecraft;
 
 import com.example.hungerandthirst.mixin.HungerManagerAccessor;
@@ -13,31 +13,31 @@ public class class_1702 implements HungerManagerAccessor {
 		return field_7756;
 	}
 
-	public void setFoodLevel(int foodLevel) {
-		field_7756 = foodLevel;
+	public void setFoodLevel(int value) {
+		field_7756 = value;
 	}
 
 	public float getSaturationLevel() {
 		return field_7753;
 	}
 
-	public void setSaturationLevel(float saturationLevel) {
-		field_7753 = saturationLevel;
+	public void setSaturationLevel(float value) {
+		field_7753 = value;
 	}
 
 	public float getExhaustion() {
 		return field_7752;
 	}
 
-	public void setExhaustion(float exhaustion) {
-		field_7752 = exhaustion;
+	public void setExhaustion(float value) {
+		field_7752 = value;
 	}
 
 	public int getFoodTickTimer() {
 		return field_7755;
 	}
 
-	public void setFoodTickTimer(int foodTickTimer) {
-		field_7755 = foodTickTimer;
+	public void setFoodTickTimer(int value) {
+		field_7755 = value;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity and the superclass members that the mod calls.
+// Stand-in for Minecraft's ServerPlayerEntity, with the members of its superclasses.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.UUID;
 
 public class class_3222 {
 	private final UUID uuid = UUID.randomUUID();
-	private final class_2561 name;
+	private final class_2561 name = class_2561.method_43470("Steve");
 	private final class_1702 hungerManager = new class_1702();
 	private final class_1937 world = new class_1937();
 	public final List<class_1293> effects = new ArrayList<>();
@@ -17,10 +17,6 @@ public class class_3222 {
 	public float health = 20.0f;
 	public long blockPos;
 	public int field_6012;
-
-	public class_3222(String name) {
-		this.name = class_2561.method_43470(name);
-	}
 
 	public UUID method_5667() {
 		return uuid;

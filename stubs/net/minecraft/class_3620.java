@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor, named by Strings.
+// Stand-in for Minecraft's MapColor.
 package net.minecraft;
 
 public interface class_3620 {

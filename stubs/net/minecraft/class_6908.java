@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeTags, named by Strings.
+// Stand-in for Minecraft's BiomeTags.
 package net.minecraft;
 
 public interface class_6908 {

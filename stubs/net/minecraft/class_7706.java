@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups, named by Strings.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public interface class_7706 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: starts the mod as Fabric would and plays a short run with one player.
+// Stand-in for Minecraft's server, with a main that plays a short run with one player.
 package net.minecraft.server;
 
 import com.example.hungerandthirst.HungerAndThirstMod;
@@ -21,9 +21,11 @@ public class MinecraftServer {
 		return players;
 	}
 
-	public void tick() {
-		players.forEach(player -> player.field_6012++);
-		ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(this));
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			players.forEach(player -> player.field_6012++);
+			ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(this));
+		}
 	}
 
 	public static class class_3324 extends ArrayList<class_3222> {
@@ -35,12 +37,12 @@ public class MinecraftServer {
 	public static void main(String[] args) {
 		new HungerAndThirstMod().onInitialize();
 		MinecraftServer server = new MinecraftServer();
-		class_3222 player = new class_3222("Steve");
+		class_3222 player = new class_3222();
 		player.method_37908().biome.add(class_6908.field_36513);
 		server.players.add(player);
 		for (int tick = 1; tick <= 400; tick++) {
 			player.method_7344().setExhaustion(player.method_7344().getExhaustion() + 0.1f);
-			server.tick();
+			server.tick(1);
 			if (tick % 100 == 0) {
 				System.out.println(player.received.subList(tick / 5 - 2, tick / 5));
 			}

@@ -22,7 +22,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.Test;
 
 public class HungerAndThirstModTest {
-	private final class_3222 player = new class_3222("Alex");
+	private final class_3222 player = new class_3222();
 	private final UUID uuid = player.method_5667();
 	private final class_1702 hunger = player.method_7344();
 	private final MinecraftServer server = new MinecraftServer();
@@ -35,15 +35,9 @@ public class HungerAndThirstModTest {
 		server.players.add(player);
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.tick();
-		}
-	}
-
 	@Test
 	public void start() {
-		ItemGroupEvents.FabricItemGroupEntries entries = new ItemGroupEvents.FabricItemGroupEntries();
+		var entries = new ItemGroupEvents.FabricItemGroupEntries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).forEach(listener -> listener.accept(entries));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).forEach(listener -> listener.accept(entries));
 		assertEquals(List.of(HungerAndThirstMod.PURIFIED_WATER, HungerAndThirstMod.WATER_PURIFIER_ITEM), entries);
@@ -52,10 +46,10 @@ public class HungerAndThirstModTest {
 
 	@Test
 	public void hardModeHunger() {
-		tick(1);
+		server.tick(1);
 		hunger.setFoodLevel(3);
 		hunger.setExhaustion(4.5f);
-		tick(1);
+		server.tick(1);
 		assertEquals(20, hunger.getFoodLevel());
 		assertEquals(4, hunger.getSaturationLevel(), 0);
 	}
@@ -63,23 +57,23 @@ public class HungerAndThirstModTest {
 	@Test
 	public void thirst() {
 		player.method_37908().biome.add(class_6908.field_36513);
-		tick(1);
+		server.tick(1);
 		hunger.setExhaustion(3.5f);
-		tick(1);
+		server.tick(1);
 		assertEquals(98.992f, ThirstManager.getThirst(uuid), 1e-4f);
 	}
 
 	@Test
 	public void nutrition() {
 		NutritionManager.add(uuid, Category.PROTEIN, -100);
-		tick(100);
+		server.tick(100);
 		assertEquals(class_1294.field_5911, player.effects.get(0).effect());
 	}
 
 	@Test
 	public void sync() {
 		player.method_37908().biome.add(class_6908.field_41756);
-		tick(10);
+		server.tick(10);
 		assertEquals("[ThirstSyncPayload[thirst=100.0], NutritionSyncPayload[fat=99.920044, protein=99.96002, vitamins=99.96002]]",
 			player.received.toString());
 	}
@@ -106,10 +100,10 @@ public class HungerAndThirstModTest {
 	public void publicCalls() {
 		HungerAndThirstMod.addThirst(player, -30);
 		assertEquals(70, ThirstManager.getThirst(uuid), 0);
-		tick(1);
+		server.tick(1);
 		hunger.setFoodLevel(0);
 		HungerAndThirstMod.syncTrackedHunger();
-		tick(79);
+		server.tick(79);
 		assertEquals(19, player.health, 0);
 	}
 }

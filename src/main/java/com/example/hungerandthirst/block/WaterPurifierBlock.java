@@ -1,10 +1,9 @@
 package com.example.hungerandthirst.block;
 
 import net.minecraft.class_2248;
-import net.minecraft.class_4970;
 
 public class WaterPurifierBlock extends class_2248 {
-	public WaterPurifierBlock(class_4970.class_2251 settings) {
+	public WaterPurifierBlock(class_2251 settings) {
 		super(settings);
 	}
 }

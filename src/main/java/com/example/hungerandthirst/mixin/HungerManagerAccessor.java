@@ -11,23 +11,23 @@ public interface HungerManagerAccessor {
 	int getFoodLevel();
 
 	@Accessor("field_7756")
-	void setFoodLevel(int foodLevel);
+	void setFoodLevel(int value);
 
 	@Accessor("field_7753")
 	float getSaturationLevel();
 
 	@Accessor("field_7753")
-	void setSaturationLevel(float saturationLevel);
+	void setSaturationLevel(float value);
 
 	@Accessor("field_7752")
 	float getExhaustion();
 
 	@Accessor("field_7752")
-	void setExhaustion(float exhaustion);
+	void setExhaustion(float value);
 
 	@Accessor("field_7755")
 	int getFoodTickTimer();
 
 	@Accessor("field_7755")
-	void setFoodTickTimer(int foodTickTimer);
+	void setFoodTickTimer(int value);
 }

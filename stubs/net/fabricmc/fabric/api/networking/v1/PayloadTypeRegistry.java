@@ -6,7 +6,7 @@ import java.util.HashMap;
 import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
-public class PayloadTypeRegistry extends HashMap<class_8710.class_9154<?>, class_9139<?, ?>> {
+public class PayloadTypeRegistry extends HashMap<Object, Object> {
 	private static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
 	private static final PayloadTypeRegistry PLAY_C2S = new PayloadTypeRegistry();
 
@@ -18,7 +18,7 @@ public class PayloadTypeRegistry extends HashMap<class_8710.class_9154<?>, class
 		return PLAY_C2S;
 	}
 
-	public void register(class_8710.class_9154<?> id, class_9139<?, ?> codec) {
+	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<?, T> codec) {
 		put(id, codec);
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 
 public class ServerPlayNetworking {
-	private static final Map<class_8710.class_9154<?>, BiConsumer<?, Context>> RECEIVERS = new HashMap<>();
+	private static final Map<Object, BiConsumer<?, Context>> RECEIVERS = new HashMap<>();
 
 	public static <T extends class_8710> void registerGlobalReceiver(class_8710.class_9154<T> id, BiConsumer<T, Context> handler) {
 		RECEIVERS.put(id, handler);

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's CommandRegistryAccess.
-package net.minecraft;
-
-public interface class_7157 {
-}
