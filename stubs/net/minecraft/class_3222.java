@@ -8,22 +8,21 @@ import java.util.UUID;
 
 public class class_3222 {
 	private final UUID uuid = UUID.randomUUID();
-	private final class_2561 name = class_2561.method_43470("Steve");
 	private final class_1702 hungerManager = new class_1702();
 	private final class_1937 world = new class_1937();
 	public final List<class_1293> effects = new ArrayList<>();
 	public final List<class_8710> received = new ArrayList<>();
 	private final class_5819 random = new class_5819();
 	public float health = 20.0f;
-	public long blockPos;
 	public int field_6012;
+	public boolean field_13964;
 
 	public UUID method_5667() {
 		return uuid;
 	}
 
 	public class_2561 method_5477() {
-		return name;
+		return class_2561.method_43470("Steve");
 	}
 
 	public class_1702 method_7344() {
@@ -35,7 +34,7 @@ public class class_3222 {
 	}
 
 	public long method_24515() {
-		return blockPos;
+		return 0;
 	}
 
 	public class_5819 method_59922() {
@@ -44,6 +43,10 @@ public class class_3222 {
 
 	public class_8109 method_48923() {
 		return new class_8109();
+	}
+
+	public boolean method_14239() {
+		return field_13964;
 	}
 
 	public boolean method_6092(class_1293 effect) {

@@ -51,6 +51,7 @@ public class MinecraftServer {
 		ServerPlayNetworking.receive(player, new DrinkWaterPayload());
 		System.out.println("Drank: thirst " + thirst + " -> " + ThirstManager.getThirst(player.method_5667())
 			+ ", health " + player.health + ", effects " + player.effects);
+		player.field_13964 = true;
 		ServerEntityEvents.ENTITY_UNLOAD.forEach(listener -> listener.accept(player, player.method_37908()));
 		System.out.println("Left: thirst " + ThirstManager.getThirst(player.method_5667()));
 	}

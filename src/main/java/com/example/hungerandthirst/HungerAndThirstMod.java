@@ -111,8 +111,10 @@ public class HungerAndThirstMod implements ModInitializer {
 				trackedSaturation.remove(uuid);
 				lastExhaustion.remove(uuid);
 				dehydrationTimer.remove(uuid);
-				ThirstManager.remove(uuid);
-				NutritionManager.remove(uuid);
+				if (player.method_14239()) {
+					ThirstManager.remove(uuid);
+					NutritionManager.remove(uuid);
+				}
 			}
 		});
 

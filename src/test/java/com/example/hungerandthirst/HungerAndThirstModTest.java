@@ -92,7 +92,10 @@ public class HungerAndThirstModTest {
 	@Test
 	public void unload() {
 		ThirstManager.setThirst(uuid, 10);
-		ServerEntityEvents.ENTITY_UNLOAD.forEach(listener -> listener.accept(player, null));
+		ServerEntityEvents.ENTITY_UNLOAD.get(0).accept(player, null);
+		assertEquals(10, ThirstManager.getThirst(uuid), 0);
+		player.field_13964 = true;
+		ServerEntityEvents.ENTITY_UNLOAD.get(0).accept(player, null);
 		assertEquals(100, ThirstManager.getThirst(uuid), 0);
 	}
 

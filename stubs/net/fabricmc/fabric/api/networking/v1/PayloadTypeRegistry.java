@@ -3,9 +3,6 @@ package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;
 
-import net.minecraft.class_8710;
-import net.minecraft.class_9139;
-
 public class PayloadTypeRegistry extends HashMap<Object, Object> {
 	private static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
 	private static final PayloadTypeRegistry PLAY_C2S = new PayloadTypeRegistry();
@@ -18,7 +15,7 @@ public class PayloadTypeRegistry extends HashMap<Object, Object> {
 		return PLAY_C2S;
 	}
 
-	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<?, T> codec) {
+	public void register(Object id, Object codec) {
 		put(id, codec);
 	}
 }

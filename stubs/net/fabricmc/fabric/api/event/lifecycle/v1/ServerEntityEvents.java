@@ -5,6 +5,6 @@ import java.util.function.BiConsumer;
 
 import net.fabricmc.fabric.api.event.Event;
 
-public class ServerEntityEvents {
-	public static final Event<BiConsumer<Object, Object>> ENTITY_UNLOAD = new Event<>();
+public interface ServerEntityEvents {
+	Event<BiConsumer<Object, Object>> ENTITY_UNLOAD = new Event<>();
 }
