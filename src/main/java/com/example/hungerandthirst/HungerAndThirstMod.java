@@ -21,7 +21,6 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1702;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1928;
@@ -128,8 +127,7 @@ public class HungerAndThirstMod implements ModInitializer {
 	}
 
 	private static void tickHardModeHunger(class_3222 player) {
-		class_1702 hungerManager = player.method_7344();
-		HungerManagerAccessor accessor = (HungerManagerAccessor) hungerManager;
+		HungerManagerAccessor accessor = (HungerManagerAccessor) player.method_7344();
 		UUID uuid = player.method_5667();
 
 		// Restore food/saturation to our tracked values before processing
