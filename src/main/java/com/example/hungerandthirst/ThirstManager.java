@@ -20,8 +20,7 @@ public class ThirstManager {
         float thirstExhaustionLevel = thirstExhaustion.getOrDefault(uuid, 0.0f) + exhaustionDelta;
         while (thirstExhaustionLevel > 6.0f) {
             thirstExhaustionLevel -= 6.0f;
-            float current = getThirst(uuid);
-            setThirst(uuid, current - 1.0f);
+            setThirst(uuid, getThirst(uuid) - 1.0f);
         }
         thirstExhaustion.put(uuid, thirstExhaustionLevel);
     }
